@@ -23,12 +23,13 @@ public class RTest {
             for (Field field : type.getFields()) {
                 String name = type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
+                int idTypeByte = (id >>> 16) & 0xff;
                 assertEquals(name, 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idTypeByte;
                     assertTrue("type byte of " + name + " is shared with another type", typeBytes.add(typeByte));
                 }
-                assertEquals(name, typeByte.intValue(), (id >>> 16) & 0xff);
+                assertEquals(name, typeByte.intValue(), idTypeByte);
                 assertTrue(name + " repeats an id", ids.add(id));
             }
         }
